@@ -19,7 +19,7 @@ class FeedbackEmailListener implements View.OnClickListener {
 		Intent email = new Intent(android.content.Intent.ACTION_SEND);
 		email.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "feedback@mail.example" });
 		email.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback PW Generator:");
-		email.setType("plain/text");
+		email.setType("text/plain");
 		email.putExtra(android.content.Intent.EXTRA_TEXT, "Your Feedback: ");
 		// Started from the About activity, so the sender returns there afterwards.
 		about.startActivity(email);

@@ -57,5 +57,6 @@ public class AboutTest {
 		intent = shadowOf(about).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, intent.getAction());
 		assertEquals("feedback@mail.example", intent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertEquals("text/plain", intent.getType());
 	}
 }
