@@ -21,10 +21,10 @@ public class AdView extends View {
 	}
 
 	/** Releases the view when its activity is destroyed. */
-	public void a() {
+	public void destroy() {
 	}
 
 	/** Pauses the view when its activity stops. */
-	public void c() {
+	public void stopLoading() {
 	}
 }

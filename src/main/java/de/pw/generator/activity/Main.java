@@ -179,7 +179,7 @@ public class Main extends SherlockActivity {
 		 */
 		if (adView != null) {
 			// Called after super.onDestroy; the view is released when the activity is destroyed.
-			adView.a();
+			adView.destroy();
 		}
 	}
 
@@ -193,7 +193,7 @@ public class Main extends SherlockActivity {
 		 */
 		if (adView != null) {
 			// Called on each stop, so ads pause whenever the activity leaves the screen.
-			adView.c();
+			adView.stopLoading();
 		}
 	}
 }
