@@ -74,7 +74,7 @@ public class Main extends SherlockActivity {
 				lengthBar));
 		// The dialog appears while the "eula" flag is missing or true; only the accept listener
 		// writes false, so it shows again on each start until then.
-		SharedPreferences settings = getSharedPreferences("pwGenerator", 0);
+		SharedPreferences settings = getSharedPreferences("pwGenerator", MODE_PRIVATE);
 		/*
 		 * Wenn der Eula-Code in den Preferences auf "true" gesetzt ist, so muss
 		 * dieser akzeptiert werden.
