@@ -63,16 +63,16 @@ public class About extends SherlockActivity implements TabListener {
 		// findViewById auf die Elemente zugegriffen werden kann
 		feedbackLayout = (RelativeLayout) findViewById(R.id.feedback);
 		// Listener für Kontakt setzen
-		((RelativeLayout) feedbackLayout.findViewById(R.id.facebookLayout)).setOnClickListener(new FacebookClickListener(this));
-		((RelativeLayout) feedbackLayout.findViewById(R.id.googleLayout)).setOnClickListener(new GoogleClickListener(this));
-		((RelativeLayout) feedbackLayout.findViewById(R.id.kontaktLayout)).setOnClickListener(new FeedbackEmailListener(this));
+		feedbackLayout.findViewById(R.id.facebookLayout).setOnClickListener(new FacebookClickListener(this));
+		feedbackLayout.findViewById(R.id.googleLayout).setOnClickListener(new GoogleClickListener(this));
+		feedbackLayout.findViewById(R.id.kontaktLayout).setOnClickListener(new FeedbackEmailListener(this));
 		// Impressum layout kennen --> Layout auf diee XML setzen, damit via der
 		// findViewById auf die Elemnte zugegriffen werden kann.
 		impressumLayout = (RelativeLayout) findViewById(R.id.impressum);
 		// Versionsnummer der App auf dem Screen Anzeigen
 		((TextView) impressumLayout.findViewById(R.id.versionImpressum)).setText(getString(R.string.impressum_version) + " " + appVersion);
 		// Listener fü das Erfahren Weiterer EULA Informationen setzen
-		((RelativeLayout) impressumLayout.findViewById(R.id.nutzungImpressum)).setOnClickListener(new ImpressumDialogListener(this));
+		impressumLayout.findViewById(R.id.nutzungImpressum).setOnClickListener(new ImpressumDialogListener(this));
 		// Tab-Navigation erstellen
 		getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 		// Tab order matters: the feedback tab is added first, so it is selected first and its
